@@ -37,9 +37,9 @@ public class illusion_checkershadow extends Model {
     size = 0.04;
     x = new double[] { 0.6, 0.7, 0.8 }; // away from A and B
     c = 120;
-    clr = new Color(c, c, c);
-    c2 = 0;
-    clr2 = new Color(255, 255, 255, c2); // 0: the masks are invisible
+    _method_for_sliderc_dragaction();
+    c2 = 0; // the masks are invisible
+    _method_for_sliderc2_dragaction();
     nc = 2; // the orange markers on A and B
     xc = new double[] { -0.35, 0.1 };
     yc = new double[] { 0.25, -0.25 };
